@@ -1,0 +1,17 @@
+/* Part of the Firebase Realtime Database stand-in: hears the children of a location. */
+package com.google.firebase.database;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface ChildEventListener {
+    void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName);
+
+    void onChildChanged(@NonNull DataSnapshot snapshot, @Nullable String previousChildName);
+
+    void onChildRemoved(@NonNull DataSnapshot snapshot);
+
+    void onChildMoved(@NonNull DataSnapshot snapshot, @Nullable String previousChildName);
+
+    void onCancelled(@NonNull DatabaseError error);
+}

@@ -1,0 +1,12 @@
+/* Part of the Firebase Realtime Database stand-in: keys without a property are skipped on read. */
+package com.google.firebase.database;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface IgnoreExtraProperties {
+}

@@ -1,0 +1,10 @@
+/* Part of the Firebase Realtime Database stand-in: hears the value at a location. */
+package com.google.firebase.database;
+
+import androidx.annotation.NonNull;
+
+public interface ValueEventListener {
+    void onDataChange(@NonNull DataSnapshot snapshot);
+
+    void onCancelled(@NonNull DatabaseError error);
+}
