@@ -1,5 +1,6 @@
 package com.dortania.familytracker.activities.projection;
 
+import com.dortania.familytracker.activities.geometry.Point;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
