@@ -26,7 +26,7 @@ import com.dortania.familytracker.R;
 import com.dortania.familytracker.activities.clustering.Cluster;
 import com.dortania.familytracker.activities.clustering.ClusterItem;
 import com.dortania.familytracker.activities.clustering.ClusterManager;
-import com.dortania.familytracker.activities.modelUser.modelUser.Person;
+import com.dortania.familytracker.activities.modelUser.Person;
 import com.dortania.familytracker.activities.util.GPSTracker;
 import com.dortania.familytracker.databinding.ManagePlacesBinding;
 import com.google.android.gms.common.ConnectionResult;
@@ -45,7 +45,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.maps.android.SphericalUtil;
-import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppAd;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
