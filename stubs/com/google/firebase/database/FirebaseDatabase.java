@@ -85,14 +85,14 @@ public class FirebaseDatabase {
         }
     }
 
-    synchronized void register(Query query, Object listener, boolean once) {
-        Registration r = new Registration(query, listener, once);
+    synchronized void register(Query query, Object listener, boolean children, boolean once) {
+        Registration r = new Registration(query, listener, children, once);
         registrations.add(r);
         r.update(read(query.path, query.limit));
     }
 
-    synchronized void unregister(Object listener) {
-        registrations.removeIf(r -> r.listener == listener);
+    synchronized void unregister(Object listener, boolean children) {
+        registrations.removeIf(r -> r.listener == listener && r.children == children);
     }
 
     synchronized boolean isRegistered(Registration r) {
@@ -102,13 +102,15 @@ public class FirebaseDatabase {
     private class Registration {
         final Query query;
         final Object listener;
+        final boolean children;
         final boolean once;
         Object last;
         boolean delivered;
 
-        Registration(Query query, Object listener, boolean once) {
+        Registration(Query query, Object listener, boolean children, boolean once) {
             this.query = query;
             this.listener = listener;
+            this.children = children;
             this.once = once;
         }
 
@@ -123,17 +125,17 @@ public class FirebaseDatabase {
                 registrations.remove(this);
             }
             DatabaseReference ref = query.getRef();
-            if (listener instanceof ValueEventListener) {
+            if (!children) {
                 post(() -> ((ValueEventListener) listener).onDataChange(new DataSnapshot(ref, now)));
                 return;
             }
-            ChildEventListener children = (ChildEventListener) listener;
+            ChildEventListener child = (ChildEventListener) listener;
             Map<?, ?> old = before instanceof Map ? (Map<?, ?>) before : new TreeMap<>();
             Map<?, ?> cur = now instanceof Map ? (Map<?, ?>) now : new TreeMap<>();
             for (Map.Entry<?, ?> e : old.entrySet()) {
                 if (!cur.containsKey(e.getKey())) {
                     DataSnapshot s = new DataSnapshot(ref.child((String) e.getKey()), e.getValue());
-                    post(() -> children.onChildRemoved(s));
+                    post(() -> child.onChildRemoved(s));
                 }
             }
             String previous = null;
@@ -141,9 +143,9 @@ public class FirebaseDatabase {
                 DataSnapshot s = new DataSnapshot(ref.child((String) e.getKey()), e.getValue());
                 String prev = previous;
                 if (!old.containsKey(e.getKey())) {
-                    post(() -> children.onChildAdded(s, prev));
+                    post(() -> child.onChildAdded(s, prev));
                 } else if (!Objects.equals(old.get(e.getKey()), e.getValue())) {
-                    post(() -> children.onChildChanged(s, prev));
+                    post(() -> child.onChildChanged(s, prev));
                 }
                 previous = (String) e.getKey();
             }

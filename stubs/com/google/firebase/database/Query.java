@@ -32,26 +32,26 @@ public class Query {
 
     @NonNull
     public ValueEventListener addValueEventListener(@NonNull ValueEventListener listener) {
-        database.register(this, listener, false);
+        database.register(this, listener, false, false);
         return listener;
     }
 
     public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
-        database.register(this, listener, true);
+        database.register(this, listener, false, true);
     }
 
     @NonNull
     public ChildEventListener addChildEventListener(@NonNull ChildEventListener listener) {
-        database.register(this, listener, false);
+        database.register(this, listener, true, false);
         return listener;
     }
 
     public void removeEventListener(@NonNull ValueEventListener listener) {
-        database.unregister(listener);
+        database.unregister(listener, false);
     }
 
     public void removeEventListener(@NonNull ChildEventListener listener) {
-        database.unregister(listener);
+        database.unregister(listener, true);
     }
 
     @NonNull
