@@ -138,7 +138,7 @@ public class FamilyJobsTest extends TrackerTestBase {
         for (String[] c : cases) {
             ((EditText) dialog.findViewById(R.id.editText_getinvite)).setText(c[0]);
             dialog.findViewById(R.id.btn_request).performClick();
-            idle();
+            wait(1);
             assertTrue(c[0], texts(tracker.findViewById(R.id.tracker_snackbar)).contains(c[1]));
         }
         assertNull(value("keyinvitergenerator/222222"));
@@ -228,7 +228,7 @@ public class FamilyJobsTest extends TrackerTestBase {
         for (String[] c : cases) {
             accept.binding.editTextGetinvite.setText(c[0]);
             accept.binding.btnRequest.performClick();
-            idle();
+            wait(1);
             assertTrue(c[0], texts(accept.binding.getRoot().getRootView()).contains(c[1]));
         }
         assertNull(value("keyinvitergenerator/222222"));

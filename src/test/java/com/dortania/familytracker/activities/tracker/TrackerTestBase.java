@@ -72,6 +72,11 @@ public abstract class TrackerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets a shown snackbar make way for the next one. */
+    static void wait(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+    }
+
     /** The device reports a GPS fix. */
     void fix(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
