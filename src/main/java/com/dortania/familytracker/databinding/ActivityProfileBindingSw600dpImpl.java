@@ -1,74 +1,16 @@
 package com.dortania.familytracker.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.dortania.familytracker.R;
-
 /**
- * Concrete binding for the layout-sw600dp variant with no variables or observable fields;
- * its only state is the dirty flag.
+ * Binding for the layout-sw600dp variant of activity_profile, which has the default layout's views.
  */
-public class ActivityProfileBindingSw600dpImpl extends ActivityProfileBinding  {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.profile_image, 1);
-        sViewsWithIds.put(R.id.profile_name, 2);
-    }
-    private long mDirtyFlags = -1L;
-
+public class ActivityProfileBindingSw600dpImpl extends ActivityProfileBindingImpl {
     public ActivityProfileBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-    private ActivityProfileBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            );
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }
