@@ -2,13 +2,15 @@ package com.dortania.familytracker.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding base for the activity_anonymous layout; its callers use the root alone.
  */
-public abstract class ActivityAnonymousBinding extends ViewDataBinding {
-  protected ActivityAnonymousBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class ActivityAnonymousBinding extends RootOnlyBinding {
+  protected ActivityAnonymousBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
   }
 }

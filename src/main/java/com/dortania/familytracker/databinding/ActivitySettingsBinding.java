@@ -2,13 +2,15 @@ package com.dortania.familytracker.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding base for the activity_settings layout; its callers use the root alone.
  */
-public abstract class ActivitySettingsBinding extends ViewDataBinding {
-  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class ActivitySettingsBinding extends RootOnlyBinding {
+  protected ActivitySettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
   }
 }

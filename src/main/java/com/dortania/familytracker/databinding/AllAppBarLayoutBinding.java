@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.dortania.familytracker.R;
 
 /**
  * Data-binding base for the all_app_bar_layout layout; its callers use the root alone.
  */
-public abstract class AllAppBarLayoutBinding extends ViewDataBinding {
-  protected AllAppBarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class AllAppBarLayoutBinding extends RootOnlyBinding {
+  protected AllAppBarLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
   }
 
   public static AllAppBarLayoutBinding bind(@NonNull View view) {

@@ -2,13 +2,15 @@ package com.dortania.familytracker.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding base for the myfriends_dialog layout; its callers use the root alone.
  */
-public abstract class MyfriendsDialogBinding extends ViewDataBinding {
-  protected MyfriendsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class MyfriendsDialogBinding extends RootOnlyBinding {
+  protected MyfriendsDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
   }
 }
