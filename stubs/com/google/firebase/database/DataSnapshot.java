@@ -25,11 +25,7 @@ public class DataSnapshot {
 
     @NonNull
     public DataSnapshot child(@NonNull String path) {
-        Object node = value;
-        for (String key : Query.segments(path)) {
-            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
-        }
-        return new DataSnapshot(ref.child(path), node);
+        return new DataSnapshot(ref.child(path), Values.at(value, path));
     }
 
     @NonNull

@@ -41,11 +41,7 @@ public class FirebaseDatabase {
     }
 
     synchronized Object read(String path, int limit) {
-        Object node = root;
-        for (String key : Query.segments(path)) {
-            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
-        }
-        return Values.copy(node, limit);
+        return Values.copy(Values.at(root, path), limit);
     }
 
     @SuppressWarnings("unchecked")

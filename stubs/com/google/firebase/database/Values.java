@@ -72,6 +72,14 @@ final class Values {
         return new String(chars);
     }
 
+    /** The node at the path under the given one, or null. */
+    static Object at(Object node, String path) {
+        for (String key : Query.segments(path)) {
+            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+        }
+        return node;
+    }
+
     static Object copy(Object node, int limit) {
         if (!(node instanceof Map)) {
             return node;
