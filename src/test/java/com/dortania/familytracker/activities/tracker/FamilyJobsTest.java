@@ -140,6 +140,7 @@ public class FamilyJobsTest extends TrackerTestBase {
             dialog.findViewById(R.id.btn_request).performClick();
             wait(1);
             assertTrue(c[0], texts(tracker.findViewById(R.id.tracker_snackbar)).contains(c[1]));
+            wait(3);
         }
         assertNull(value("keyinvitergenerator/222222"));
         assertNotNull(value("friends/" + ME + "/sara/date"));
@@ -195,6 +196,7 @@ public class FamilyJobsTest extends TrackerTestBase {
         assertEquals(" requesting you to be active your location", push.getJSONObject("notification").getString("body"));
         assertEquals("Request has been sent", request.getText().toString());
 
+        wait(3);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         request.performClick();
         idle();
@@ -230,6 +232,7 @@ public class FamilyJobsTest extends TrackerTestBase {
             accept.binding.btnRequest.performClick();
             wait(1);
             assertTrue(c[0], texts(accept.binding.getRoot().getRootView()).contains(c[1]));
+            wait(3);
         }
         assertNull(value("keyinvitergenerator/222222"));
         assertNotNull(value("friends/" + ME + "/sara/date"));

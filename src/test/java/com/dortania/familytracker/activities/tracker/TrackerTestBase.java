@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +42,12 @@ public abstract class TrackerTestBase {
     private long fixTime = 1_000_000L;
 
     @Before
-    public void setUpDevice() {
+    public void setUpDevice() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
+        // the material library's snackbar queue outlives the test that showed its last snackbar
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         FirebaseDatabase.reset();
         db = FirebaseDatabase.getInstance().getReference();
         DeviceGeocoder.places.clear();
@@ -72,7 +77,10 @@ public abstract class TrackerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets a shown snackbar make way for the next one. */
+    /**
+     * Lets time pass: 1 s shows a snackbar, 3 s more times it out. The material library keeps a
+     * snackbar queued behind a shown one only weakly, so a test lets each one go before the next.
+     */
     static void wait(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
     }
