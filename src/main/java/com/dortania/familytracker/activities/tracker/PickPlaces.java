@@ -288,10 +288,10 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
                         zoomLevel = 6;
                     }
                     else if(distance >= 150) {
-                        zoomLevel = (float) 6.5;
+                        zoomLevel = (float) 6.3;
                     }
                     else if(distance >= 120) {
-                        zoomLevel = (float) 6.3;
+                        zoomLevel = (float) 6.5;
                     }
                     else if(distance >= 100) {
                         zoomLevel = (float) 6.7;
@@ -376,6 +376,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
         catch (IOException ex) {
 
             ex.printStackTrace();
+            Toast.makeText(this,"Try Again Later",Toast.LENGTH_LONG).show();
         }
     }
 
@@ -392,7 +393,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
             // and the reverse geocode is then skipped.
             mMap.setMyLocationEnabled(true);
             mMap.animateCamera(cameraUpdate);
-            mMap.moveCamera(CameraUpdateFactory.newLatLng(cameraPosition));
+            mMap.moveCamera(cameraUpdate);
 
 
             final Double lat = cameraPosition.latitude;
@@ -450,7 +451,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
             mlocationobject = location;
 
             // Updates stop after the first fix, so each request yields a single position. onResume
-            // asks again only once a fix has been seen.
+            // asks again.
             stopLocationUpdates();
             mMap.getUiSettings().setCompassEnabled(true);
 
@@ -508,10 +509,10 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
                         zoomLevel = 6;
                     }
                     else if(distance >= 150) {
-                        zoomLevel = (float) 6.5;
+                        zoomLevel = (float) 6.3;
                     }
                     else if(distance >= 120) {
-                        zoomLevel = (float) 6.3;
+                        zoomLevel = (float) 6.5;
                     }
                     else if(distance >= 100) {
                         zoomLevel = (float) 6.7;
@@ -608,9 +609,10 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
         mLocationRequest.setFastestInterval(15000);
         mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
-        // Only fine location permission is checked here. With coarse-only permission, no updates
-        // are ever requested.
+        // Either location permission suffices for balanced-power updates.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             LocationServices.FusedLocationApi.requestLocationUpdates(
                     mGoogleApiClient, mLocationRequest, this);
@@ -708,6 +710,9 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
     @Override
     protected void onDestroy() {
         stopLocationUpdates();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         super.onDestroy();
     }
 
@@ -724,10 +729,12 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
     public void onResume() {
         // The onMapReady guard makes repeated calls keep the existing map.
         setUpMap();
-        // Re-requests updates only if a fix was already received. The first request is made in
-        // onConnected.
-        if (mGoogleApiClient != null && mGoogleApiClient.isConnected() && mlocationobject != null) {
+        // Re-requests the updates that onPause removed, with or without a fix so far. The first
+        // request is made in onConnected.
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 LocationServices.FusedLocationApi.requestLocationUpdates(
                         mGoogleApiClient, mLocationRequest, this);

@@ -1,9 +1,11 @@
 package com.dortania.familytracker.activities.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -15,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -81,6 +84,27 @@ public class PickPlacesTest extends TrackerTestBase {
         assertEquals("Distance :2.2 Km", places.binding.response.getText().toString());
 
         fix(7.0, 3.9);
+        assertEquals(new LatLng(6.5, 3.4), places.getMap().getCameraPosition().target);
+    }
+
+    @Test
+    public void aPauseBeforeTheFirstFixStillGetsOneAndLeavingDisconnects() {
+        ActivityController<PickPlaces> controller = Robolectric.buildActivity(PickPlaces.class).setup();
+        idle();
+        controller.pause().resume();
+        idle();
+        fix(6.5, 3.4);
+        assertEquals(new LatLng(6.5, 3.4), controller.get().getMap().getCameraPosition().target);
+
+        controller.pause().stop().destroy();
+        assertFalse(controller.get().mGoogleApiClient.isConnected());
+    }
+
+    @Test
+    public void coarsePermissionAloneGetsAFix() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PickPlaces places = start();
+        fix(6.5, 3.4);
         assertEquals(new LatLng(6.5, 3.4), places.getMap().getCameraPosition().target);
     }
 
