@@ -91,7 +91,7 @@ public class AddnewUserActivity extends AppCompatActivity {
                     public void onDataChange(DataSnapshot token) {
                         if (token.exists()) {
                             FcmNotificationBuilder.initialize().title(username)
-                                    .message(" have accepted your freind request").username(uid).uid(uid)
+                                    .message(" have accepted your freind request").username(username).uid(uid)
                                     .firebaseToken(Sender_deviceToken).receiverFirebaseToken(token.getValue(String.class))
                                     .send();
                         }

@@ -161,7 +161,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 	private Toolbar chatToolbar;
 	public static AppCompatButton action_Invite;
 	SharedPreferences.Editor editor;
-	private DatabaseReference userDatabaseReference,userDatabaseReference_keygenerator,mfirebasedatareference_user_status_userclinet,mfirebasedatareference_user_status;
+	private DatabaseReference userDatabaseReference,userDatabaseReference_keygenerator,mfirebasedatareference_user_status_userclinet,mfirebasedatareference_user_status,userDatabaseReference_tracked;
 	FirebaseUser currentUser;
 	private TextView chatUserName,chat_active_status,Client_chat_active_status;
 	TextView name_of_client,nofieldtv,Distance_of_clients,request_client_active;
@@ -532,7 +532,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 			protected void onBindViewHolder(final ChatsVH holder, int position,
 											final DataSaverUser model) {
 				final String userID = getRef(position).getKey();
-				userDatabaseReference.child(userID).addValueEventListener(new ValueEventListener() {
+				userDatabaseReference.child(userID).addListenerForSingleValueEvent(new ValueEventListener() {
 					@Override
 					public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -792,7 +792,9 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 					public void onComplete(@NonNull Task<Void> task) {
 						if (task.isSuccessful()) {
 
-
+							if (listener != null) {
+								mfirebasedatareference_user_status.removeEventListener(listener);
+							}
 							listener = mfirebasedatareference_user_status.addValueEventListener(new ValueEventListener() {
 								@Override
 								public void onDataChange(DataSnapshot dataSnapshot) {
@@ -927,7 +929,11 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 
 	private void StartTrackThisUser(String userid, String username){
 
-    mfamilylistner=userDatabaseReference.child(userid).addValueEventListener(new ValueEventListener() {
+    if (mfamilylistner != null) {
+		userDatabaseReference_tracked.removeEventListener(mfamilylistner);
+	}
+    userDatabaseReference_tracked = userDatabaseReference.child(userid);
+    mfamilylistner=userDatabaseReference_tracked.addValueEventListener(new ValueEventListener() {
 		@Override
 		public void onDataChange(DataSnapshot dataSnapshot) {
 			if(dataSnapshot.exists()) {
@@ -979,7 +985,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 		FcmNotificationBuilder.initialize()
 				.title(username)
 				.message(message)
-				.username(sender_uid)
+				.username(username)
 				.uid(sender_uid)
 				.firebaseToken(sender_FirebaseToken)
 				.receiverFirebaseToken(Receiver_FirebaseToken)
@@ -1187,6 +1193,9 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 				distance = SphericalUtil.computeDistanceBetween(new LatLng(latitude, longitude), new LatLng(Double.valueOf(cleintlatitude), Double.valueOf(clientlongitude))) ;
 				String d1 = precision.format(distance/1000);
 				distance=Double.valueOf(d1);
+				if (listener_client != null) {
+					mfirebasedatareference_user_status_userclinet.removeEventListener(listener_client);
+				}
 				if(phonetotrackfamily!=null){
 					mfirebasedatareference_user_status_userclinet= mFirebaseInstance.getReference().child("user_status").child(phonetotrackfamily);
 					listener_client = mfirebasedatareference_user_status_userclinet.addValueEventListener(new ValueEventListener() {
@@ -1210,7 +1219,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 												if(isNetworkAvailable()){
 													sendPushNotificationToReceiver(username, " requesting you to be active your location", "", Sender_deviceToken, recievertoken);
 													request_client_active.setText("Request has been sent");
-													Snackbar snackbar = Snackbar.make(snackbarid, "Wait" + userName + " will be active soon", Snackbar.LENGTH_LONG).setAction("Dimiss", new View.OnClickListener() {
+													Snackbar snackbar = Snackbar.make(snackbarid, "Wait" + clientname + " will be active soon", Snackbar.LENGTH_LONG).setAction("Dimiss", new View.OnClickListener() {
 														@Override
 														public void onClick(View view) {
 														}
@@ -1281,7 +1290,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 												if(isNetworkAvailable()){
 													sendPushNotificationToReceiver(username, " requesting you to be active your location", "", Sender_deviceToken, recievertoken);
 													request_client_active.setText("Request has been sent");
-													Snackbar snackbar = Snackbar.make(snackbarid, "Wait" + userName + " will be active soon", Snackbar.LENGTH_LONG).setAction("Dimiss", new View.OnClickListener() {
+													Snackbar snackbar = Snackbar.make(snackbarid, "Wait" + clientname + " will be active soon", Snackbar.LENGTH_LONG).setAction("Dimiss", new View.OnClickListener() {
 														@Override
 														public void onClick(View view) {
 														}
@@ -1499,6 +1508,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 							zoomLevel = (float) 15.5;
 						}
 						else if (distance >= 0.15) {
+							Distance_of_clients.setText("Distance : " + (distance* 1000) + " Meters");
 							zoomLevel = (float) 16.1;
 
 						}
@@ -1506,8 +1516,8 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 							Distance_of_clients.setText("Distance : " + (distance* 1000) + " Meters");
 							zoomLevel = (float) 16.2;
 						}
-						else if (distance == 0.01) {
-							Distance_of_clients.setText("Distance : " + distance + " Meters");
+						else if (distance >= 0.01) {
+							Distance_of_clients.setText("Distance : " + (distance* 1000) + " Meters");
 							zoomLevel = (float) 17;
 						}
 						else if (distance ==(float) 0) {
@@ -1727,6 +1737,11 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 		if (mfirebasedatareference_user_status_userclinet != null) {
 			if (listener_client != null) {
 				mfirebasedatareference_user_status_userclinet.removeEventListener(listener_client);
+			}
+		}
+		if (userDatabaseReference_tracked != null) {
+			if (mfamilylistner != null) {
+				userDatabaseReference_tracked.removeEventListener(mfamilylistner);
 			}
 		}
         Glide.with(getApplicationContext()).pauseRequests();
@@ -1950,7 +1965,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 									if (recievertoken != null &&  isNetworkAvailable()) {
 
 										if (Build.VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
-											sendPushNotificationToReceiver(clientname, " have accepted your freind request", sender_userID, Sender_deviceToken, recievertoken);
+											sendPushNotificationToReceiver(username, " have accepted your freind request", sender_userID, Sender_deviceToken, recievertoken);
 										}
 										if (KeyCodetoDelete != null) {
 											userDatabaseReference_keygenerator.child(KeyCodetoDelete).removeValue();
@@ -1990,11 +2005,13 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 			if (activeNetwork != null && activeNetwork.isConnected()) {
 				ChatConnectionTV.setText("Internet connected");
 				ChatConnectionTV.setTextColor(Color.WHITE);
+				ChatConnectionTV.setBackgroundColor(Color.parseColor("#388E3C"));
 				ChatConnectionTV.setVisibility(View.VISIBLE);
 				Timer timer = new Timer();
 				timer.schedule(new TimerTask() {
 					@Override
 					public void run() {
+						timer.cancel();
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {

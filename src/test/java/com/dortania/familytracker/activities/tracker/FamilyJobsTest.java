@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -178,6 +179,38 @@ public class FamilyJobsTest extends TrackerTestBase {
     }
 
     @Test
+    public void aNearbyFriendsDistanceIsShownInMeters() {
+        friend("sara", "Sara", 6.5018, 3.4);
+        app.getSharedPreferences("Najaf", 0).edit().putString("UserIDForNotification", "sara").apply();
+        FamilyLocationTracker tracker = start();
+        fix(6.5, 3.4);
+        fix(6.5, 3.4);
+        TextView distance = tracker.findViewById(R.id.Distance_of_clients);
+        assertEquals("Distance : 200.0 Meters", distance.getText().toString());
+        assertEquals(16.1f, tracker.zoomLevel, 0);
+
+        db.child("users").child("sara").child("fLatitude").setValue("6.50045");
+        fix(6.5, 3.4);
+        assertEquals("Distance : 50.0 Meters", distance.getText().toString());
+        assertEquals(17f, tracker.zoomLevel, 0);
+    }
+
+    @Test
+    public void onlyTheLastChosenFriendIsTracked() {
+        friend("omar", "Omar", 6.7, 3.4);
+        app.getSharedPreferences("Najaf", 0).edit().putString("UserIDForNotification", "omar").apply();
+        FamilyLocationTracker tracker = chooseFriend(0);
+        fix(6.5, 3.4);
+        fix(6.5, 3.4);
+        TextView name = tracker.findViewById(R.id.name_of_client);
+        assertEquals("Sara", name.getText().toString());
+
+        db.child("users").child("omar").child("fLatitude").setValue("6.8");
+        fix(6.5, 3.4);
+        assertEquals("Sara", name.getText().toString());
+    }
+
+    @Test
     public void anInactiveFriendIsAskedToBeActive() throws Exception {
         friend("sara", "Sara", 6.6, 3.4);
         db.child("user_status").child("sara").child("active_now").setValue(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5));
@@ -186,6 +219,12 @@ public class FamilyJobsTest extends TrackerTestBase {
         fix(6.5, 3.4);
         fix(6.5, 3.4);
         assertEquals("5 minutes ago", ((TextView) tracker.findViewById(R.id.Client_chat_active_status)).getText().toString());
+        fix(6.5, 3.4);
+        ShadowLog.clear();
+        db.child("user_status").child("sara").child("active_now").setValue(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(10));
+        idle();
+        assertEquals("10 minutes ago", ((TextView) tracker.findViewById(R.id.Client_chat_active_status)).getText().toString());
+        assertEquals(1, ShadowLog.getLogsForTag("lastSeenTime").size());
         TextView request = tracker.findViewById(R.id.request_client_active);
         assertEquals("Request to be Active", request.getText().toString());
 

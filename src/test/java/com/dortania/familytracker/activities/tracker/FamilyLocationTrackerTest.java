@@ -34,12 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 public class FamilyLocationTrackerTest extends TrackerTestBase {
 
@@ -69,6 +71,14 @@ public class FamilyLocationTrackerTest extends TrackerTestBase {
         assertEquals("true", value("user_status/" + ME + "/active_now"));
         assertEquals("Active now", ((TextView) tracker.findViewById(R.id.chat_active_status)).getText().toString());
         assertEquals(new LatLng(6.5, 3.4), map(tracker).getCameraPosition().target);
+
+        fix(6.5, 3.4);
+        fix(6.5, 3.4);
+        ShadowLog.clear();
+        db.child("user_status").child(ME).child("active_now").setValue(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5));
+        idle();
+        assertEquals("5 minutes ago", ((TextView) tracker.findViewById(R.id.chat_active_status)).getText().toString());
+        assertEquals(1, ShadowLog.getLogsForTag("lastSeenTime").size());
     }
 
     @Test
