@@ -277,7 +277,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 		StartAppAd.disableAutoInterstitial();
 		StartAppAd.disableSplash();
 
-		trafficenable=(Button)findViewById(R.id.trafficenable);
+		trafficenable=findViewById(R.id.trafficenable);
 		trafficenable.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -304,7 +304,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 		});
 
 		mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-		mAdView1 = (AdView) findViewById(R.id.adView_current);
+		mAdView1 = findViewById(R.id.adView_current);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		mAdView1.loadAd(adRequest1);
 		mAdView1.setAdListener(new AdListener() {
@@ -411,8 +411,8 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 		activeIcon= findViewById(R.id.activeIcon);
 		chatUserImageView =findViewById(R.id.listitemimageview);
 		chatUserName.setText(username);
-		tvuserlocation_provider=(RobotoTextView)findViewById(R.id.tvuserlocation_provider);
-		layoutdatashow=(CardView)findViewById(R.id.layoutdatashow);
+		tvuserlocation_provider=findViewById(R.id.tvuserlocation_provider);
+		layoutdatashow=findViewById(R.id.layoutdatashow);
 		final LinearLayout overflow = findViewById(R.id.overflow);
 		overflow.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -457,18 +457,18 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 
 
 		//track peoples details
-		name_of_client =(TextView)findViewById(R.id.name_of_client);
-		clientphoto =(CircleImageView)findViewById(R.id.clientphoto);
-		Client_chat_active_status =(TextView)findViewById(R.id.Client_chat_active_status);
-		client_activeIcon = ( androidx.appcompat.widget.AppCompatImageView) findViewById(R.id.client_activeIcon);
-		request_client_active=(TextView)findViewById(R.id.request_client_active);
-		Distance_of_clients=(TextView)findViewById(R.id.Distance_of_clients);
+		name_of_client =findViewById(R.id.name_of_client);
+		clientphoto =findViewById(R.id.clientphoto);
+		Client_chat_active_status =findViewById(R.id.Client_chat_active_status);
+		client_activeIcon = findViewById(R.id.client_activeIcon);
+		request_client_active=findViewById(R.id.request_client_active);
+		Distance_of_clients=findViewById(R.id.Distance_of_clients);
 
 
 
 		//loading the maps
 		setUpMap();
-		final AppCompatButton addpeople=(AppCompatButton)findViewById(R.id.menu_register);
+		final AppCompatButton addpeople=findViewById(R.id.menu_register);
 		addpeople.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -478,7 +478,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.myfriends_dialog);
-				Button btn_request = (Button) dialog.findViewById(R.id.btn_request);
+				Button btn_request = dialog.findViewById(R.id.btn_request);
 
 				final EditText editText_getinvite=dialog.findViewById(R.id.editText_getinvite);
 				btn_request.setOnClickListener(new View.OnClickListener() {
@@ -497,7 +497,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 							});
 							snackbar.setActionTextColor(Color.YELLOW);
 							View snackbarView = snackbar.getView();
-							TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+							TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 							textView.setTextColor(Color.WHITE);
 							snackbar.show();
 						}
@@ -508,15 +508,15 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 
 
 		//-------------------------------------------------- connections ------------------------------------------------------------------------------
-		recycler_view = (RecyclerView) dialog.findViewById(R.id.chatList);
+		recycler_view = dialog.findViewById(R.id.chatList);
 		recycler_view.setHasFixedSize(true);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(FamilyLocationTracker.this);
 		linearLayoutManager.setReverseLayout(true);
 		linearLayoutManager.setStackFromEnd(true);
 		recycler_view.setLayoutManager(linearLayoutManager);
-		nofieldtv = (TextView) dialog.findViewById(R.id.nofieldtv);
+		nofieldtv = dialog.findViewById(R.id.nofieldtv);
 
-		final ProgressBar pb= (ProgressBar) dialog.findViewById(R.id.pb);
+		final ProgressBar pb= dialog.findViewById(R.id.pb);
 		//request
 
 		friendsDatabaseReference_AcceptRequest = FirebaseDatabase.getInstance().getReference().child("friends");
@@ -554,7 +554,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 								public void onClick(View v) {
 									CharSequence options[] = new CharSequence[]{ " Start Tracking ", "View Profile "};
 									android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(FamilyLocationTracker.this);
-									builder.setItems(options, (DialogInterface.OnClickListener) (dialog, position) -> {
+									builder.setItems(options, (dialog, position) -> {
 
 										if (position == 0) {
 											phonetotrackfamily=userID;
@@ -576,7 +576,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 													});
 													snackbar.setActionTextColor(Color.YELLOW);
 													View snackbarView = snackbar.getView();
-													TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+													TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 													textView.setTextColor(Color.WHITE);
 													snackbar.show();
 												}
@@ -646,7 +646,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 
 
 
-		final AppCompatButton accept=(AppCompatButton)findViewById(R.id.accept);
+		final AppCompatButton accept=findViewById(R.id.accept);
 		accept.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -657,7 +657,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 		});
 
 
-		action_Invite=(AppCompatButton)findViewById(R.id.menu_addpeople);
+		action_Invite=findViewById(R.id.menu_addpeople);
 		action_Invite.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -683,8 +683,8 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 									dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 									dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 									dialog.setContentView(R.layout.keygenerator);
-									Button sentinvitation = (Button) dialog.findViewById(R.id.btn_sentinvitation);
-									Button cancle_invitation = (Button) dialog.findViewById(R.id.btn_cancel);
+									Button sentinvitation = dialog.findViewById(R.id.btn_sentinvitation);
+									Button cancle_invitation = dialog.findViewById(R.id.btn_cancel);
 									TextView invite_code=dialog.findViewById(R.id.invite_code);
 									invite_code.setText(keycode);
 									sentinvitation.setOnClickListener(new View.OnClickListener() {
@@ -964,7 +964,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 					});
 					snackbar.setActionTextColor(Color.YELLOW);
 					View snackbarView = snackbar.getView();
-					TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+					TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 					textView.setTextColor(Color.WHITE);
 					snackbar.show();
 				}
@@ -1117,7 +1117,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 
 			View multiProfile = getLayoutInflater().inflate(R.layout.multi_profile, null);
 			mClusterIconGenerator.setContentView(multiProfile);
-			mClusterImageView = (ImageView) multiProfile.findViewById(R.id.cluster_img);
+			mClusterImageView = multiProfile.findViewById(R.id.cluster_img);
 
 			mImageView = new ImageView(FamilyLocationTracker.this);
 			mDimension = (int) getResources().getDimension(R.dimen.custom_profile_image);
@@ -1226,7 +1226,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 													});
 													snackbar.setActionTextColor(Color.WHITE);
 													View snackbarView = snackbar.getView();
-													TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+													TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 													textView.setTextColor(Color.WHITE);
 													snackbar.show();
 												}
@@ -1238,7 +1238,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 													});
 													snackbar.setActionTextColor(Color.WHITE);
 													View snackbarView = snackbar.getView();
-													TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+													TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 													textView.setTextColor(Color.WHITE);
 													snackbar.show();
 												}
@@ -1297,7 +1297,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 													});
 													snackbar.setActionTextColor(Color.WHITE);
 													View snackbarView = snackbar.getView();
-													TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+													TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 													textView.setTextColor(Color.WHITE);
 													snackbar.show();
 												}
@@ -1309,7 +1309,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 													});
 													snackbar.setActionTextColor(Color.WHITE);
 													View snackbarView = snackbar.getView();
-													TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+													TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 													textView.setTextColor(Color.WHITE);
 													snackbar.show();
 												}
@@ -1488,10 +1488,10 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 						} else if (distance >= 1) {
 							Distance_of_clients.setText("Distance : " + distance + " Km");
 							zoomLevel = (float) 12.8;
-						} else if (distance == (float) 1) {
+						} else if (distance == 1) {
 							Distance_of_clients.setText("Distance : " + distance + " Km");
 							zoomLevel = (float) 13.2;
-						} else if (distance >=(float) 0.75) {
+						} else if (distance >=0.75) {
 							Distance_of_clients.setText("Distance : " + (distance* 1000) + " Meters");
 							zoomLevel = (float) 13.7;
 						} else if (distance >= 0.61) {
@@ -1503,7 +1503,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 						}else if (distance >= 0.35) {
 							Distance_of_clients.setText("Distance : " + (distance* 1000) + " Meters");
 							zoomLevel = (float) 15.4;
-						}else if (distance >=(float) 0.25) {
+						}else if (distance >=0.25) {
 							Distance_of_clients.setText("Distance : " + (distance* 1000) + " Meters");
 							zoomLevel = (float) 15.5;
 						}
@@ -1518,15 +1518,15 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 						}
 						else if (distance >= 0.01) {
 							Distance_of_clients.setText("Distance : " + (distance* 1000) + " Meters");
-							zoomLevel = (float) 17;
+							zoomLevel = 17;
 						}
-						else if (distance ==(float) 0) {
+						else if (distance ==0) {
 							zoomLevel = (float) 17.1;
 							Distance_of_clients.setText("Distance : " + distance + " Meters");
 						}
 
 					}
-					else if (distance ==(float) 0) {
+					else if (distance ==0) {
 						zoomLevel = (float) 15.9;
 						Distance_of_clients.setText("Distance : " + distance + " Meters");
 					}
@@ -1870,7 +1870,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 							});
 							snackbar.setActionTextColor(Color.YELLOW);
 							View snackbarView = snackbar.getView();
-							TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+							TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 							textView.setTextColor(Color.WHITE);
 							snackbar.show();
 
@@ -1894,7 +1894,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 									});
 									snackbar.setActionTextColor(Color.YELLOW);
 									View snackbarView = snackbar.getView();
-									TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+									TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 									textView.setTextColor(Color.WHITE);
 									snackbar.show();
 									if (userDatabaseReference_keygenerator != null) {
@@ -1918,7 +1918,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 							});
 							snackbar.setActionTextColor(Color.YELLOW);
 							View snackbarView = snackbar.getView();
-							TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+							TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 							textView.setTextColor(Color.WHITE);
 							snackbar.show();
 				}
@@ -1954,7 +1954,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 						});
 						snackbar.setActionTextColor(Color.YELLOW);
 						View snackbarView = snackbar.getView();
-						TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+						TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 						textView.setTextColor(Color.WHITE);
 						snackbar.show();
 						userDatabaseReference.child(sender_id).addListenerForSingleValueEvent(new ValueEventListener() {

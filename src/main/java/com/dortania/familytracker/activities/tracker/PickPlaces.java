@@ -304,7 +304,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
                         zoomLevel = (float) 7.5;
                     }
                     else if(distance >= 20) {
-                        zoomLevel = (float) 8;
+                        zoomLevel = 8;
                     }
                     else if(distance >= 16) {
                         zoomLevel = (float) 8.4;
@@ -317,7 +317,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
                         zoomLevel = (float) 8.8;
                     }
                     else if(distance >= 11) {
-                        zoomLevel = (float) 9;
+                        zoomLevel = 9;
                     }
                     else if(distance >= 10) {
                         zoomLevel = (float) 9.1;
@@ -525,7 +525,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
                         zoomLevel = (float) 7.5;
                     }
                     else if(distance >= 20) {
-                        zoomLevel = (float) 8;
+                        zoomLevel = 8;
                     }
 
                     else if(distance >= 10) {
@@ -627,7 +627,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
         // null or not yet connected.
         if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(
-                    mGoogleApiClient, (LocationListener) this);
+                    mGoogleApiClient, this);
         }
     }
 
