@@ -42,7 +42,7 @@ public class SphericalMercatorProjection {
      * Given a {@code Point} that had previously been projected by this
      * instance, returns the {@code LatLng} coordinate it represents.
      */
-    public LatLng toLatLng(com.dortania.familytracker.activities.geometry.Point point) {
+    public LatLng toLatLng(Point point) {
         // This reverses toPoint's x step, so x = width * 0.75 gives longitude 90.
         double x = point.x / mWorldWidth - 0.5;
         double lng = x * 360;

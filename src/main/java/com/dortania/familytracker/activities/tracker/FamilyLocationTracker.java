@@ -806,7 +806,6 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 											activeIcon.setVisibility(View.VISIBLE);
 										} else {
 											activeIcon.setVisibility(View.GONE);
-											UserLastSeenTime userLastSeenTime = new UserLastSeenTime();
 											lastSeenTime = UserLastSeenTime.getTimeAgo(Long.parseLong(lastSeenTime), FamilyLocationTracker.this);
 											Log.e("lastSeenTime", lastSeenTime);
 											if (lastSeenTime != null) {
@@ -1248,7 +1247,6 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 									}
 
 									client_activeIcon.setVisibility(View.GONE);
-									UserLastSeenTime userLastSeenTime = new UserLastSeenTime();
 									lastSeenTime = UserLastSeenTime.getTimeAgo(Long.parseLong(lastSeenTime), FamilyLocationTracker.this);
 									Log.e("lastSeenTime", lastSeenTime);
 									if (lastSeenTime != null) {
@@ -1319,7 +1317,6 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 									}
 
 									client_activeIcon.setVisibility(View.GONE);
-									UserLastSeenTime userLastSeenTime = new UserLastSeenTime();
 									lastSeenTime = UserLastSeenTime.getTimeAgo(Long.parseLong(lastSeenTime), FamilyLocationTracker.this);
 									Log.e("lastSeenTime", lastSeenTime);
 									if (lastSeenTime != null) {
@@ -1558,9 +1555,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 
 	public void stopLocationUpdates() {
 
-		FusedLocationProviderClient	mFusedLocationClient;
-		mFusedLocationClient = LocationServices.getFusedLocationProviderClient(FamilyLocationTracker.this);
-		mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+		LocationServices.getFusedLocationProviderClient(FamilyLocationTracker.this).removeLocationUpdates(mLocationCallback);
 	}
 
 	protected void startLocationUpdates() {
@@ -1578,9 +1573,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 			return;
 
 		}
-		FusedLocationProviderClient	mFusedLocationClient;
-		mFusedLocationClient = LocationServices.getFusedLocationProviderClient(FamilyLocationTracker.this);
-		mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
+		LocationServices.getFusedLocationProviderClient(FamilyLocationTracker.this).requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
     }
 
 
@@ -1819,8 +1812,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 		TimeZone tz = TimeZone.getTimeZone("UTC");
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z", Locale.getDefault());
 		df.setTimeZone(tz);
-		String time = df.format(new Date(secondtTime*1000L));
-		return time;
+		return df.format(new Date(secondtTime*1000L));
 	}
 
 	//view holder for the friend list

@@ -251,9 +251,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
                     // "###.#" keeps at most one decimal and never truncates integer digits, so
                     // 1234.56 km shows as "1234.6".
                     DecimalFormat precision = new DecimalFormat("###.#");
-                    String bestInUnits0 = "Distance :";
-                    final String bestInUnits = bestInUnits0 +precision.format(distance)+" Km";
-                    binding.response.setText(bestInUnits);
+                    binding.response.setText("Distance :" + precision.format(distance) + " Km");
 
                     // Branches are tried top-down and the first match wins. Larger distances give
                     // a smaller zoom, so both places fit on screen at the next fix.
@@ -396,9 +394,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
             mMap.moveCamera(cameraUpdate);
 
 
-            final Double lat = cameraPosition.latitude;
-            final Double lon = cameraPosition.longitude;
-            getAddress(lat,lon);
+            getAddress(cameraPosition.latitude, cameraPosition.longitude);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -473,9 +469,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
                 }
                 else if(distance >0) {
                     DecimalFormat precision = new DecimalFormat("###.#");
-                    String bestInUnits0 = "Distance :";
-                    final String bestInUnits = bestInUnits0 + precision.format(distance) + " Km";
-                    binding.response.setText(bestInUnits);
+                    binding.response.setText("Distance :" + precision.format(distance) + " Km");
                     // This table differs from the one in getLocationFromAddress in a few bands,
                     // for example 10 to 20 km. Whichever ran last sets zoomLevel.
                     if(distance >= 1800) {
