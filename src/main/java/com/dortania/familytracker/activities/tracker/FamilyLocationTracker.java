@@ -835,7 +835,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 			mlocationobject = location;
 
 			if(clinetuser!=null){
-              startDemo();
+              setUpClusterManager();
 			}
 			if (getMap() != null) {
 				getMap().clear();
@@ -1161,7 +1161,7 @@ public class FamilyLocationTracker extends AppCompatActivity implements
 
 	}
 
-	private void startDemo() {
+	private void setUpClusterManager() {
 		mClusterManager = new ClusterManager<Person>(this, getMap());
 		mClusterManager.setRenderer(new PersonRenderer());
 		getMap().setOnCameraIdleListener(mClusterManager);
