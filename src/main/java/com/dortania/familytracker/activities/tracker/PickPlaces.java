@@ -603,6 +603,13 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
         mLocationRequest.setFastestInterval(15000);
         mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
+        startLocationUpdates();
+    }
+
+    /**
+     * Starting location updates
+     */
+    protected void startLocationUpdates() {
         // Either location permission suffices for balanced-power updates.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
@@ -726,14 +733,7 @@ public class PickPlaces extends AppCompatActivity implements OnMapReadyCallback,
         // Re-requests the updates that onPause removed, with or without a fix so far. The first
         // request is made in onConnected.
         if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                    == PackageManager.PERMISSION_GRANTED
-                    || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-                    == PackageManager.PERMISSION_GRANTED) {
-                LocationServices.FusedLocationApi.requestLocationUpdates(
-                        mGoogleApiClient, mLocationRequest, this);
-
-            }
+            startLocationUpdates();
         }
 
         super.onResume();
